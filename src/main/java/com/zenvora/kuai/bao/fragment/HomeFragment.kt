@@ -35,9 +35,9 @@ class HomeFragment : BaseFragment() {
                 DimensionUtil.spToPx(requireContext(), 16)
             )
             // 其余Tab样式配置
-            k(false)
-            c(false)
-            h(1.0f)
+            setDynamicChangeIconColor(false)
+            skinChangeWithTintColor(false)
+            setSelectedIconScale(1.0f)
         }
 
         // 创建Tab标签和对应Fragment
@@ -56,7 +56,7 @@ class HomeFragment : BaseFragment() {
             }
         }
         // 添加完Tab后调用
-        requireView().findViewById<QMUITabSegment>(ViewIds.tabSegment).A()
+        requireView().findViewById<QMUITabSegment>(ViewIds.tabSegment).notifyDataChanged()
 
         // ViewPager 适配
         requireView().findViewById<QMUIViewPager>(ViewIds.pager).adapter =
