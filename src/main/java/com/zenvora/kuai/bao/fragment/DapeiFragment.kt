@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ids.tertiary.util.DimensionUtil
 import com.qmuiteam.qmui.widget.QMUITopBarLayout
 import com.zenvora.kuai.bao.R
-import com.zenvora.kuai.bao.ViewIds
 import com.zenvora.kuai.bao.activity.DataListActivity
 import com.zenvora.kuai.bao.activity.ZixunDetailActivity
 import com.zenvora.kuai.bao.adapter.ZixunAdapter
@@ -30,11 +29,11 @@ class DapeiFragment : BaseFragment() {
     override fun initViews() {
         // requireView() throws IllegalStateException while the fragment has no view, so initViews
         // must run only after the layout is inflated.
-        requireView().findViewById<QMUITopBarLayout>(ViewIds.topbar).setTitle("数据")
+        requireView().findViewById<QMUITopBarLayout>(R.id.topbar).setTitle("数据")
 
         // 英雄数据列表
         heroAdapter = ZixunAdapter()
-        requireView().findViewById<RecyclerView>(ViewIds.list1).apply {
+        requireView().findViewById<RecyclerView>(R.id.list1).apply {
             // Three columns. The decoration below gets the same 3, and both spacing arguments are
             // 14 dp converted to pixels.
             layoutManager = GridLayoutManager(activity, 3)
@@ -60,7 +59,7 @@ class DapeiFragment : BaseFragment() {
 
         // 技能数据列表
         skillAdapter = ZixunAdapter()
-        requireView().findViewById<RecyclerView>(ViewIds.list2).apply {
+        requireView().findViewById<RecyclerView>(R.id.list2).apply {
             layoutManager = GridLayoutManager(activity, 3)
             addItemDecoration(
                 GridSpacingDecoration(
@@ -82,7 +81,7 @@ class DapeiFragment : BaseFragment() {
 
         // 装备数据列表
         equipmentAdapter = ZixunAdapter()
-        requireView().findViewById<RecyclerView>(ViewIds.list3).apply {
+        requireView().findViewById<RecyclerView>(R.id.list3).apply {
             layoutManager = GridLayoutManager(activity, 3)
             addItemDecoration(
                 GridSpacingDecoration(
@@ -110,14 +109,14 @@ class DapeiFragment : BaseFragment() {
         equipmentAdapter.setList(DataSource.getEntitiesByCategory("装备").subList(0, 6))
 
         // 跳转对应分类的数据列表
-        requireView().findViewById<LinearLayout>(ViewIds.heroMore).setOnClickListener {
+        requireView().findViewById<LinearLayout>(R.id.heroMore).setOnClickListener {
             // The "title" extra is the same category string passed to getEntitiesByCategory above.
             startActivity<DataListActivity>("title" to "英雄")
         }
-        requireView().findViewById<LinearLayout>(ViewIds.skillMore).setOnClickListener {
+        requireView().findViewById<LinearLayout>(R.id.skillMore).setOnClickListener {
             startActivity<DataListActivity>("title" to "技能")
         }
-        requireView().findViewById<LinearLayout>(ViewIds.equipmentMore).setOnClickListener {
+        requireView().findViewById<LinearLayout>(R.id.equipmentMore).setOnClickListener {
             startActivity<DataListActivity>("title" to "装备")
         }
     }

@@ -9,7 +9,6 @@ import com.qmuiteam.qmui.widget.tab.QMUITab
 import com.qmuiteam.qmui.widget.tab.QMUITabBuilder
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment
 import com.zenvora.kuai.bao.R
-import com.zenvora.kuai.bao.ViewIds
 import com.zenvora.kuai.bao.adapter.TabPagerAdapter
 import com.zenvora.kuai.bao.base.BaseFragment
 import java.util.ArrayList
@@ -26,7 +25,7 @@ class HomeFragment : BaseFragment() {
      */
     private fun setupTabs() {
         // 分类Tab配置构建器
-        val builder = requireView().findViewById<QMUITabSegment>(ViewIds.tabSegment).tabBuilder()
+        val builder = requireView().findViewById<QMUITabSegment>(R.id.tabSegment).tabBuilder()
         // This one builder is reused for every tab, so the 13 sp and 16 sp sizes, converted to
         // pixels, apply to all four tabs.
         builder.apply {
@@ -46,7 +45,7 @@ class HomeFragment : BaseFragment() {
         // game.
         val data = ArrayList<Fragment>().apply {
             items.forEach { tag ->
-                requireView().findViewById<QMUITabSegment>(ViewIds.tabSegment)
+                requireView().findViewById<QMUITabSegment>(R.id.tabSegment)
                     .addTab(createTab(builder, tag))
                 add(HomeSingleFragment().apply {
                     // HomeSingleFragment reads this "tag" argument and passes it to DataSource.
@@ -56,16 +55,16 @@ class HomeFragment : BaseFragment() {
             }
         }
         // 添加完Tab后调用
-        requireView().findViewById<QMUITabSegment>(ViewIds.tabSegment).notifyDataChanged()
+        requireView().findViewById<QMUITabSegment>(R.id.tabSegment).notifyDataChanged()
 
         // ViewPager 适配
-        requireView().findViewById<QMUIViewPager>(ViewIds.pager).adapter =
+        requireView().findViewById<QMUIViewPager>(R.id.pager).adapter =
             TabPagerAdapter(childFragmentManager, data)
         // A limit equal to the page count keeps all four pages alive once they are created.
-        requireView().findViewById<QMUIViewPager>(ViewIds.pager).offscreenPageLimit = data.size
-        requireView().findViewById<QMUIViewPager>(ViewIds.pager).setSwipeable(false)//禁止左右滑动
-        requireView().findViewById<QMUITabSegment>(ViewIds.tabSegment).setupWithViewPager(
-            requireView().findViewById<QMUIViewPager>(ViewIds.pager),
+        requireView().findViewById<QMUIViewPager>(R.id.pager).offscreenPageLimit = data.size
+        requireView().findViewById<QMUIViewPager>(R.id.pager).setSwipeable(false)//禁止左右滑动
+        requireView().findViewById<QMUITabSegment>(R.id.tabSegment).setupWithViewPager(
+            requireView().findViewById<QMUIViewPager>(R.id.pager),
             false
         )
     }

@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ids.tertiary.util.DimensionUtil
 import com.zenvora.kuai.bao.R
-import com.zenvora.kuai.bao.ViewIds
 import com.zenvora.kuai.bao.activity.ZixunDetailActivity
 import com.zenvora.kuai.bao.adapter.GonglueGridAdapter
 import com.zenvora.kuai.bao.adapter.GonglueHorizontalAdapter
@@ -31,14 +30,14 @@ class HomeSingleFragment : BaseFragment() {
 
         // 初始化水平滚动列表
         horizontalAdapter = GonglueHorizontalAdapter()
-        requireView().findViewById<RecyclerView>(ViewIds.list1).apply {
+        requireView().findViewById<RecyclerView>(R.id.list1).apply {
             layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
             adapter = horizontalAdapter
         }
 
         // 初始化网格列表
         gridAdapter = GonglueGridAdapter()
-        requireView().findViewById<RecyclerView>(ViewIds.list2).apply {
+        requireView().findViewById<RecyclerView>(R.id.list2).apply {
             // With one column the grid acts as a vertical list, and the decoration gets the same
             // span of 1.
             layoutManager = GridLayoutManager(activity, 1)
