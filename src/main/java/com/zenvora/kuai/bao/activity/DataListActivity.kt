@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.ids.tertiary.util.DimensionUtil
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import com.zenvora.kuai.bao.adapter.ZixunAdapter
 import com.zenvora.kuai.bao.util.DataSource
 import com.zenvora.kuai.bao.util.GridSpacingDecoration
@@ -19,7 +19,7 @@ class DataListActivity : AppCompatActivity() {
         val dataAdapter = ZixunAdapter()
         setContentView(RecyclerView(this).apply {
             layoutManager = GridLayoutManager(context, 3)
-            val spacing = DimensionUtil.dpToPx(context, 14)
+            val spacing = QMUIDisplayHelper.dp2px(context, 14)
             addItemDecoration(GridSpacingDecoration(3, spacing, spacing))
             adapter = dataAdapter
         })

@@ -3,7 +3,7 @@ package com.zenvora.kuai.bao.fragment
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.ids.tertiary.util.DimensionUtil
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import com.qmuiteam.qmui.widget.QMUITopBarLayout
 import com.zenvora.kuai.bao.R
 import com.zenvora.kuai.bao.activity.DataListActivity
@@ -40,8 +40,8 @@ class DapeiFragment : BaseFragment() {
             addItemDecoration(
                 GridSpacingDecoration(
                     3,
-                    DimensionUtil.dpToPx(activity, 14),
-                    DimensionUtil.dpToPx(activity, 14)
+                    QMUIDisplayHelper.dp2px(activity, 14),
+                    QMUIDisplayHelper.dp2px(activity, 14)
                 )
             )
             adapter = heroAdapter
@@ -64,8 +64,8 @@ class DapeiFragment : BaseFragment() {
             addItemDecoration(
                 GridSpacingDecoration(
                     3,
-                    DimensionUtil.dpToPx(activity, 14),
-                    DimensionUtil.dpToPx(activity, 14)
+                    QMUIDisplayHelper.dp2px(activity, 14),
+                    QMUIDisplayHelper.dp2px(activity, 14)
                 )
             )
             adapter = skillAdapter
@@ -86,8 +86,8 @@ class DapeiFragment : BaseFragment() {
             addItemDecoration(
                 GridSpacingDecoration(
                     3,
-                    DimensionUtil.dpToPx(activity, 14),
-                    DimensionUtil.dpToPx(activity, 14)
+                    QMUIDisplayHelper.dp2px(activity, 14),
+                    QMUIDisplayHelper.dp2px(activity, 14)
                 )
             )
             adapter = equipmentAdapter

@@ -3,7 +3,7 @@ package com.zenvora.kuai.bao.fragment
 import android.graphics.Color
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import app.ids.tertiary.util.DimensionUtil
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import com.qmuiteam.qmui.widget.QMUIViewPager
 import com.qmuiteam.qmui.widget.tab.QMUITab
 import com.qmuiteam.qmui.widget.tab.QMUITabBuilder
@@ -30,8 +30,8 @@ class HomeFragment : BaseFragment() {
         // pixels, apply to all four tabs.
         builder.apply {
             setTextSize(
-                DimensionUtil.spToPx(requireContext(), 13),
-                DimensionUtil.spToPx(requireContext(), 16)
+                QMUIDisplayHelper.sp2px(requireContext(), 13),
+                QMUIDisplayHelper.sp2px(requireContext(), 16)
             )
             // 其余Tab样式配置
             setDynamicChangeIconColor(false)

@@ -3,7 +3,7 @@ package com.zenvora.kuai.bao.fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.ids.tertiary.util.DimensionUtil
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import com.zenvora.kuai.bao.R
 import com.zenvora.kuai.bao.activity.ZixunDetailActivity
 import com.zenvora.kuai.bao.adapter.GonglueGridAdapter
@@ -44,8 +44,8 @@ class HomeSingleFragment : BaseFragment() {
             addItemDecoration(
                 GridSpacingDecoration(
                     1,
-                    DimensionUtil.dpToPx(activity, 14),
-                    DimensionUtil.dpToPx(activity, 14)
+                    QMUIDisplayHelper.dp2px(activity, 14),
+                    QMUIDisplayHelper.dp2px(activity, 14)
                 )
             )
             adapter = gridAdapter
